@@ -88,7 +88,7 @@ public class NorraNoModBiomes {
                 // NorraNoModNoiseGeneratorSettings. If any other settings type reaches this
                 // point, a ClassCastException is thrown during server start.
                 if (chunkGenerator instanceof NoiseBasedChunkGenerator noiseGenerator) {
-                    NorraNoModNoiseGeneratorSettings the_chees_mod_NoiseGeneratorSettings = (NorraNoModNoiseGeneratorSettings) noiseGenerator.f_64318_.m_203334_();
+                    NorraNoModNoiseGeneratorSettings the_chees_mod_NoiseGeneratorSettings = (NorraNoModNoiseGeneratorSettings) (Object) noiseGenerator.f_64318_.m_203334_();
                     the_chees_mod_NoiseGeneratorSettings.setthe_chees_modDimensionTypeReference(dimensionType);
                 }
             }
@@ -114,7 +114,7 @@ public class NorraNoModBiomes {
                 // Passes this stem's dimension type into the settings, so adaptSurfaceRule can
                 // later pick the matching rule set.
                 if (chunkGenerator instanceof NoiseBasedChunkGenerator noiseGenerator) {
-                    NorraNoModNoiseGeneratorSettings the_chees_mod_NoiseGeneratorSettings = (NorraNoModNoiseGeneratorSettings) noiseGenerator.f_64318_.m_203334_();
+                    NorraNoModNoiseGeneratorSettings the_chees_mod_NoiseGeneratorSettings = (NorraNoModNoiseGeneratorSettings) (Object) noiseGenerator.f_64318_.m_203334_();
                     the_chees_mod_NoiseGeneratorSettings.setthe_chees_modDimensionTypeReference(dimensionType);
                 }
             }

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.20.1 / Forge 47, not the real game.
+package net.minecraft.commands;
+
+import javax.annotation.Nullable;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.phys.*;
+
+public class CommandSourceStack {
+    private final Vec3 position;
+    private final ServerLevel level;
+    public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permission, String name, Component displayName, MinecraftServer server, @Nullable Entity entity) {
+        this.position = position;
+        this.level = level;
+    }
+    public CommandSourceStack m_81324_() { return this; }
+    public Vec3 getPosition() { return position; }
+    public ServerLevel getLevel() { return level; }
+}

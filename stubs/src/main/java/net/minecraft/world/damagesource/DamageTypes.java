@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1 / Forge 47, not the real game.
+package net.minecraft.world.damagesource;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.*;
+public interface DamageTypes {
+    ResourceKey<DamageType> f_268433_ = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("generic"));
+}

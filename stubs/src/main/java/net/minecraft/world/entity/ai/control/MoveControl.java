@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1 / Forge 47, not the real game.
+package net.minecraft.world.entity.ai.control;
+import net.minecraft.world.entity.Mob;
+public class MoveControl {
+    protected final Mob mob;
+    public MoveControl(Mob mob) { this.mob = mob; }
+}

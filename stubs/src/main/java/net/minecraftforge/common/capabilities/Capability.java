@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1 / Forge 47, not the real game.
+package net.minecraftforge.common.capabilities;
+
+public class Capability<T> {
+    boolean registered;
+    public boolean isRegistered() { return registered; }
+}

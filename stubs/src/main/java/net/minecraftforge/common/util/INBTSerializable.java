@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1 / Forge 47, not the real game.
+package net.minecraftforge.common.util;
+
+import net.minecraft.nbt.Tag;
+
+public interface INBTSerializable<T extends Tag> {
+    T serializeNBT();
+    void deserializeNBT(T nbt);
+}
