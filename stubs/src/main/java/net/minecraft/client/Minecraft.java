@@ -7,13 +7,13 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.world.level.Level;
 
 public class Minecraft {
-    private static final Minecraft INSTANCE = new Minecraft();
-    public LocalPlayer f_91074_;
-    public Level f_91073_;
-    public Screen f_91080_;
-    public static Minecraft m_91087_() { return INSTANCE; }
-    public void m_91152_(@Nullable Screen screen) {
-        f_91080_ = screen;
-        if (screen != null) screen.init(427, 240);
-    }
+	private static final Minecraft INSTANCE = new Minecraft();
+	public LocalPlayer f_91074_;
+	public Level f_91073_;
+	public Screen f_91080_;
+	public static Minecraft m_91087_() { return INSTANCE; }
+	public void m_91152_(@Nullable Screen screen) {
+		f_91080_ = screen;
+		if (screen != null) screen.init(427, 240);
+	}
 }

@@ -2,5 +2,5 @@
 package net.minecraft.commands;
 
 public interface CommandSource {
-    CommandSource f_80164_ = new CommandSource() {};
+	CommandSource f_80164_ = new CommandSource() {};
 }

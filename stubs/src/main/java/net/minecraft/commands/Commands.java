@@ -7,13 +7,13 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Commands {
-    public int m_230957_(CommandSourceStack source, String command) {
-        String[] args = command.split(" ");
-        EntityType<?> type = args.length == 2 && args[0].equals("summon") ? ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(args[1])) : null;
-        Entity entity = type == null ? null : type.create(source.getLevel());
-        if (entity == null) return 0;
-        Vec3 pos = source.getPosition();
-        entity.setPos(pos.f_82479_, pos.f_82480_, pos.f_82481_);
-        return source.getLevel().m_7967_(entity) ? 1 : 0;
-    }
+	public int m_230957_(CommandSourceStack source, String command) {
+		String[] args = command.split(" ");
+		EntityType<?> type = args.length == 2 && args[0].equals("summon") ? ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(args[1])) : null;
+		Entity entity = type == null ? null : type.create(source.getLevel());
+		if (entity == null) return 0;
+		Vec3 pos = source.getPosition();
+		entity.setPos(pos.f_82479_, pos.f_82480_, pos.f_82481_);
+		return source.getLevel().m_7967_(entity) ? 1 : 0;
+	}
 }

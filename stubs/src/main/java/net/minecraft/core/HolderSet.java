@@ -4,5 +4,5 @@ package net.minecraft.core;
 import java.util.List;
 
 public interface HolderSet<T> extends Iterable<Holder<T>> {
-    static <T> HolderSet<T> direct(List<Holder<T>> contents) { return contents::iterator; }
+	static <T> HolderSet<T> direct(List<Holder<T>> contents) { return contents::iterator; }
 }

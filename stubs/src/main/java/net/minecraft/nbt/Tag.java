@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.20.1 / Forge 47, not the real game.
 package net.minecraft.nbt;
 public interface Tag {
-    Tag copy();
+	Tag copy();
 }

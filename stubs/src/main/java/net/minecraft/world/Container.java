@@ -5,8 +5,8 @@ import java.util.List;
 import net.minecraft.world.item.ItemStack;
 
 public interface Container {
-    List<ItemStack> stacks();
-    default int getContainerSize() { return stacks().size(); }
-    default ItemStack getItem(int i) { return stacks().get(i); }
-    default void setItem(int i, ItemStack s) { stacks().set(i, s); }
+	List<ItemStack> stacks();
+	default int getContainerSize() { return stacks().size(); }
+	default ItemStack getItem(int i) { return stacks().get(i); }
+	default void setItem(int i, ItemStack s) { stacks().set(i, s); }
 }

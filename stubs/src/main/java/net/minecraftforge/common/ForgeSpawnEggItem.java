@@ -7,13 +7,13 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
 
 public class ForgeSpawnEggItem extends Item {
-    private final Supplier<? extends EntityType<? extends Mob>> type;
-    public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int bg, int fg, Properties p) { super(p); this.type = type; }
-    public EntityType<? extends Mob> getType() { return type.get(); }
-    public Mob spawn(Level level, double x, double y, double z) {
-        Mob m = type.get().create(level);
-        m.setPos(x, y, z);
-        level.m_7967_(m);
-        return m;
-    }
+	private final Supplier<? extends EntityType<? extends Mob>> type;
+	public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int bg, int fg, Properties p) { super(p); this.type = type; }
+	public EntityType<? extends Mob> getType() { return type.get(); }
+	public Mob spawn(Level level, double x, double y, double z) {
+		Mob m = type.get().create(level);
+		m.setPos(x, y, z);
+		level.m_7967_(m);
+		return m;
+	}
 }

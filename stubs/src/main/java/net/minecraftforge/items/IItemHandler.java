@@ -4,9 +4,9 @@ package net.minecraftforge.items;
 import net.minecraft.world.item.ItemStack;
 
 public interface IItemHandler {
-    int getSlots();
-    ItemStack getStackInSlot(int i);
-    ItemStack insertItem(int i, ItemStack s, boolean simulate);
-    ItemStack extractItem(int i, int amount, boolean simulate);
-    boolean isItemValid(int i, ItemStack s);
+	int getSlots();
+	ItemStack getStackInSlot(int i);
+	ItemStack insertItem(int i, ItemStack s, boolean simulate);
+	ItemStack extractItem(int i, int amount, boolean simulate);
+	boolean isItemValid(int i, ItemStack s);
 }

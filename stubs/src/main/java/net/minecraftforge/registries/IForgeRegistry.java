@@ -4,10 +4,10 @@ import java.util.Collection;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.*;
 public interface IForgeRegistry<V> {
-    ResourceKey<Registry<V>> getRegistryKey();
-    V getValue(ResourceLocation key);
-    ResourceLocation getKey(V value);
-    Collection<V> getValues();
-    boolean containsKey(ResourceLocation key);
-    void register(ResourceLocation key, V value);
+	ResourceKey<Registry<V>> getRegistryKey();
+	V getValue(ResourceLocation key);
+	ResourceLocation getKey(V value);
+	Collection<V> getValues();
+	boolean containsKey(ResourceLocation key);
+	void register(ResourceLocation key, V value);
 }

@@ -3,5 +3,5 @@ package net.minecraft.client.model;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.world.entity.LivingEntity;
 public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
-    public HumanoidModel(ModelPart root) { super(root); }
+	public HumanoidModel(ModelPart root) { super(root); }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.20.1 / Forge 47, not the real game.
 package net.minecraft.network.chat;
 public interface FormattedText {
-    String getString();
+	String getString();
 }

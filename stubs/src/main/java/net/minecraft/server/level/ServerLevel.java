@@ -6,7 +6,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
 
 public class ServerLevel extends Level {
-    public int particles;
-    public ServerLevel(MinecraftServer s) { super(false, s); }
-    public <T extends ParticleOptions> int m_8767_(T t, double x, double y, double z, int n, double dx, double dy, double dz, double speed) { particles += n; return players().size(); }
+	public int particles;
+	public ServerLevel(MinecraftServer s) { super(false, s); }
+	public <T extends ParticleOptions> int m_8767_(T t, double x, double y, double z, int n, double dx, double dy, double dz, double speed) { particles += n; return players().size(); }
 }

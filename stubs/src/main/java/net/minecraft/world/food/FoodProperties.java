@@ -2,16 +2,16 @@
 package net.minecraft.world.food;
 
 public class FoodProperties {
-    private final int nutrition;
-    private final float saturation;
-    FoodProperties(int n, float s) { nutrition = n; saturation = s; }
-    public int getNutrition() { return nutrition; }
-    public float getSaturationModifier() { return saturation; }
-    public static class Builder {
-        private int n;
-        private float s;
-        public Builder m_38760_(int v) { n = v; return this; }
-        public Builder m_38758_(float v) { s = v; return this; }
-        public FoodProperties m_38767_() { return new FoodProperties(n, s); }
-    }
+	private final int nutrition;
+	private final float saturation;
+	FoodProperties(int n, float s) { nutrition = n; saturation = s; }
+	public int getNutrition() { return nutrition; }
+	public float getSaturationModifier() { return saturation; }
+	public static class Builder {
+		private int n;
+		private float s;
+		public Builder m_38760_(int v) { n = v; return this; }
+		public Builder m_38758_(float v) { s = v; return this; }
+		public FoodProperties m_38767_() { return new FoodProperties(n, s); }
+	}
 }

@@ -2,9 +2,9 @@
 package net.minecraft.world.inventory;
 
 public class SimpleContainerData implements ContainerData {
-    private final int[] ints;
-    public SimpleContainerData(int n) { ints = new int[n]; }
-    public int m_6413_(int i) { return ints[i]; }
-    public void m_8050_(int i, int v) { ints[i] = v; }
-    public int getCount() { return ints.length; }
+	private final int[] ints;
+	public SimpleContainerData(int n) { ints = new int[n]; }
+	public int m_6413_(int i) { return ints[i]; }
+	public void m_8050_(int i, int v) { ints[i] = v; }
+	public int getCount() { return ints.length; }
 }

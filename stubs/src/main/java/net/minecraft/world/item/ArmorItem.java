@@ -2,10 +2,10 @@
 package net.minecraft.world.item;
 
 public class ArmorItem extends Item {
-    public enum Type { HELMET, CHESTPLATE, LEGGINGS, BOOTS }
-    private final ArmorMaterial material;
-    private final Type type;
-    public ArmorItem(ArmorMaterial m, Type t, Properties p) { super(p.defaultDurability(m.m_266425_(t))); material = m; type = t; }
-    public ArmorMaterial getMaterial() { return material; }
-    public Type getType() { return type; }
+	public enum Type { HELMET, CHESTPLATE, LEGGINGS, BOOTS }
+	private final ArmorMaterial material;
+	private final Type type;
+	public ArmorItem(ArmorMaterial m, Type t, Properties p) { super(p.defaultDurability(m.m_266425_(t))); material = m; type = t; }
+	public ArmorMaterial getMaterial() { return material; }
+	public Type getType() { return type; }
 }

@@ -2,7 +2,7 @@
 package net.minecraft.world.item;
 
 public class TieredItem extends Item {
-    private final Tier tier;
-    public TieredItem(Tier tier, Properties p) { super(p.defaultDurability(tier.m_6609_())); this.tier = tier; }
-    public Tier getTier() { return tier; }
+	private final Tier tier;
+	public TieredItem(Tier tier, Properties p) { super(p.defaultDurability(tier.m_6609_())); this.tier = tier; }
+	public Tier getTier() { return tier; }
 }

@@ -4,6 +4,6 @@ package net.minecraft.world.phys;
 import net.minecraft.core.*;
 
 public class BlockHitResult {
-    public final BlockPos pos;
-    public BlockHitResult(Vec3 location, Direction side, BlockPos pos, boolean inside) { this.pos = pos; }
+	public final BlockPos pos;
+	public BlockHitResult(Vec3 location, Direction side, BlockPos pos, boolean inside) { this.pos = pos; }
 }

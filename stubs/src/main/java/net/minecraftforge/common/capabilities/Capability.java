@@ -2,6 +2,6 @@
 package net.minecraftforge.common.capabilities;
 
 public class Capability<T> {
-    boolean registered;
-    public boolean isRegistered() { return registered; }
+	boolean registered;
+	public boolean isRegistered() { return registered; }
 }

@@ -4,5 +4,5 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraftforge.eventbus.api.Event;
 public class EntityAttributeCreationEvent extends Event {
-    public void put(EntityType<? extends LivingEntity> type, AttributeSupplier s) { DefaultAttributes.SUPPLIERS.put(type, s); }
+	public void put(EntityType<? extends LivingEntity> type, AttributeSupplier s) { DefaultAttributes.SUPPLIERS.put(type, s); }
 }

@@ -4,12 +4,12 @@ import java.lang.annotation.*;
 import net.minecraftforge.api.distmarker.Dist;
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {
-    String value();
-    @Retention(RetentionPolicy.RUNTIME)
-    @interface EventBusSubscriber {
-        Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
-        String modid() default "";
-        Bus bus() default Bus.FORGE;
-        enum Bus { FORGE, MOD }
-    }
+	String value();
+	@Retention(RetentionPolicy.RUNTIME)
+	@interface EventBusSubscriber {
+		Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
+		String modid() default "";
+		Bus bus() default Bus.FORGE;
+		enum Bus { FORGE, MOD }
+	}
 }

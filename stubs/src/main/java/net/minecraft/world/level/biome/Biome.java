@@ -2,6 +2,6 @@
 package net.minecraft.world.level.biome;
 
 public class Biome {
-    public final BiomeGenerationSettings generationSettings;
-    public Biome(BiomeGenerationSettings generationSettings) { this.generationSettings = generationSettings; }
+	public final BiomeGenerationSettings generationSettings;
+	public Biome(BiomeGenerationSettings generationSettings) { this.generationSettings = generationSettings; }
 }

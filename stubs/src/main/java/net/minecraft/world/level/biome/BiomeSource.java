@@ -5,5 +5,5 @@ import java.util.Set;
 import net.minecraft.core.Holder;
 
 public abstract class BiomeSource {
-    public abstract Set<Holder<Biome>> m_207840_();
+	public abstract Set<Holder<Biome>> m_207840_();
 }

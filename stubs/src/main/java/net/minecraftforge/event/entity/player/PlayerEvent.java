@@ -5,15 +5,15 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
 public class PlayerEvent extends LivingEvent {
-    private final Player player;
-    public PlayerEvent(Player player) { super(player); this.player = player; }
-    @Override
-    public Player getEntity() { return player; }
-    public static class Clone extends PlayerEvent {
-        private final Player original;
-        private final boolean wasDeath;
-        public Clone(Player newPlayer, Player oldPlayer, boolean wasDeath) { super(newPlayer); original = oldPlayer; this.wasDeath = wasDeath; }
-        public Player getOriginal() { return original; }
-        public boolean isWasDeath() { return wasDeath; }
-    }
+	private final Player player;
+	public PlayerEvent(Player player) { super(player); this.player = player; }
+	@Override
+	public Player getEntity() { return player; }
+	public static class Clone extends PlayerEvent {
+		private final Player original;
+		private final boolean wasDeath;
+		public Clone(Player newPlayer, Player oldPlayer, boolean wasDeath) { super(newPlayer); original = oldPlayer; this.wasDeath = wasDeath; }
+		public Player getOriginal() { return original; }
+		public boolean isWasDeath() { return wasDeath; }
+	}
 }

@@ -2,9 +2,9 @@
 package net.minecraft.world.entity.ai.attributes;
 import java.util.*;
 public class AttributeMap {
-    private final Map<Attribute, AttributeInstance> map = new LinkedHashMap<>();
-    public AttributeMap(AttributeSupplier s) { s.values.forEach((a, v) -> map.put(a, new AttributeInstance(v))); }
-    public boolean m_22171_(Attribute a) { return map.containsKey(a); }
-    public AttributeInstance getInstance(Attribute a) { return map.get(a); }
-    public double getValue(Attribute a) { return map.get(a).getValue(); }
+	private final Map<Attribute, AttributeInstance> map = new LinkedHashMap<>();
+	public AttributeMap(AttributeSupplier s) { s.values.forEach((a, v) -> map.put(a, new AttributeInstance(v))); }
+	public boolean m_22171_(Attribute a) { return map.containsKey(a); }
+	public AttributeInstance getInstance(Attribute a) { return map.get(a); }
+	public double getValue(Attribute a) { return map.get(a).getValue(); }
 }

@@ -2,14 +2,14 @@
 package net.minecraft.world.entity.ai.goal;
 import java.util.EnumSet;
 public abstract class Goal {
-    private final EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
-    public abstract boolean m_8036_();
-    public boolean m_8045_() { return m_8036_(); }
-    public void m_8056_() {}
-    public void m_8041_() {}
-    public void m_8037_() {}
-    public boolean m_183429_() { return false; }
-    public void m_7021_(EnumSet<Flag> f) { flags.clear(); flags.addAll(f); }
-    public EnumSet<Flag> getFlags() { return flags; }
-    public enum Flag { MOVE, LOOK, JUMP, TARGET }
+	private final EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
+	public abstract boolean m_8036_();
+	public boolean m_8045_() { return m_8036_(); }
+	public void m_8056_() {}
+	public void m_8041_() {}
+	public void m_8037_() {}
+	public boolean m_183429_() { return false; }
+	public void m_7021_(EnumSet<Flag> f) { flags.clear(); flags.addAll(f); }
+	public EnumSet<Flag> getFlags() { return flags; }
+	public enum Flag { MOVE, LOOK, JUMP, TARGET }
 }
