@@ -133,6 +133,7 @@ public final class Launcher {
 			IForgeRegistry registry = ForgeRegistries.get(key);
 			out.append(' ').append(key.location().m_135815_()).append('=').append(registry.getValues().stream().filter(v -> registry.getKey(v).getNamespace().equals("the_chees_mod")).count());
 		}
+		net.minecraft.world.entity.ai.attributes.DefaultAttributes.SUPPLIERS.keySet().forEach(t -> out.append("\nAttributes of ").append(ForgeRegistries.ENTITY_TYPES.getKey(t)).append(": max health ").append(t.create(launcher.server.overworld()).m_21233_()));
 		launcher.tabs.forEach((key, entries) -> {
 			CreativeModeTab tab = ForgeRegistries.get(Registries.f_279569_).getValue(key.location());
 			out.append("\nTab ").append(key.location()).append(tab == null ? "" : " \"" + tab.getDisplayName().getString() + "\"").append(", ").append(entries.size()).append(" entries: ").append(ids(entries));
