@@ -50,15 +50,7 @@ public class CulmanationOfLostSoulsEntity extends Monster implements RangedAttac
     public void performSoulWispBarrage(LivingEntity target) {
         // The same three-shot fan as VoidKingEntity.performChunkVolley.
         for (float angleOffset : new float[] {-15.0f, 0.0f, 15.0f}) {
-            CulmanationOfLostSoulsEntityProjectile entityarrow = new CulmanationOfLostSoulsEntityProjectile(NorraNoModEntities.CULMANATION_OF_LOST_SOULS_PROJECTILE.get(), this, this.m_9236_());
-            double targetY = target.m_20186_() + target.m_20192_() - 1.1D;
-            double dx = target.m_20185_() - this.m_20185_();
-            double dz = target.m_20189_() - this.m_20189_();
-            double radians = Math.toRadians(angleOffset);
-            double rotatedX = dx * Math.cos(radians) - dz * Math.sin(radians);
-            double rotatedZ = dx * Math.sin(radians) + dz * Math.cos(radians);
-            entityarrow.m_6686_(rotatedX, targetY - entityarrow.m_20186_() + Math.sqrt(dx * dx + dz * dz) * 0.2F, rotatedZ, 1.6F, 12.0F);
-            this.m_9236_().m_7967_(entityarrow);
+            shootAt(target, angleOffset);
         }
         // Falling chees block over the target and 1 or 2 infected summoned at the boss.
         if (this.m_9236_() instanceof ServerLevel level) {
@@ -68,11 +60,18 @@ public class CulmanationOfLostSoulsEntity extends Monster implements RangedAttac
 
     @Override
     public void m_6504_(LivingEntity target, float velocity) {
+        shootAt(target, 0.0f);
+    }
+
+    private void shootAt(LivingEntity target, float angleOffset) {
         CulmanationOfLostSoulsEntityProjectile entityarrow = new CulmanationOfLostSoulsEntityProjectile(NorraNoModEntities.CULMANATION_OF_LOST_SOULS_PROJECTILE.get(), this, this.m_9236_());
         double targetY = target.m_20186_() + target.m_20192_() - 1.1D;
         double dx = target.m_20185_() - this.m_20185_();
         double dz = target.m_20189_() - this.m_20189_();
-        entityarrow.m_6686_(dx, targetY - entityarrow.m_20186_() + Math.sqrt(dx * dx + dz * dz) * 0.2F, dz, 1.6F, 12.0F);
+        double radians = Math.toRadians(angleOffset);
+        double rotatedX = dx * Math.cos(radians) - dz * Math.sin(radians);
+        double rotatedZ = dx * Math.sin(radians) + dz * Math.cos(radians);
+        entityarrow.m_6686_(rotatedX, targetY - entityarrow.m_20186_() + Math.sqrt(dx * dx + dz * dz) * 0.2F, rotatedZ, 1.6F, 12.0F);
         this.m_9236_().m_7967_(entityarrow);
     }
 
