@@ -1,11 +1,14 @@
 package com.norrano.cheesemod;
 import com.norrano.cheesemod.entity.*;
 import com.norrano.cheesemod.entity.ai.goal.*;
+import com.norrano.cheesemod.procedures.CulmanationOfLostSoulsOnEntityTickUpdateProcedure;
 import java.util.*;
 import java.util.function.*;
+import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.item.*;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.common.ForgeSpawnEggItem;
 import org.junit.jupiter.api.*;
 import standin.launcher.Launcher;
@@ -134,6 +137,10 @@ class MobFightTest {
 		assertEquals(1, n(e -> e instanceof FallingBlockEntity f && f.getBlockState().m_60734_().m_5456_() == CHEES_BLOCK.get() && f.m_20186_() == 6 && f.m_20185_() == 8.5));
 		long m = n(e -> e instanceof TheInfectedEntity && e.m_20185_() == 0);
 		assertTrue(m > 0 && m < 3 && m == n(e -> e instanceof TheInfectedEntity));
+		var up = BlockPos.m_274561_(8, 6, 0);
+		l.m_46597_(up, Blocks.f_50075_.m_49966_());
+		CulmanationOfLostSoulsOnEntityTickUpdateProcedure.execute(l, 0, 0, 0, t);
+		assertEquals(Blocks.f_50075_, l.m_8055_(up).m_60734_());
 		t.setPos(4, 0, 0);
 		new CulmanationCombatGoal(c).m_8037_();
 		assertEquals(4, n(pc));

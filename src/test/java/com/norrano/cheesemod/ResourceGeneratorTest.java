@@ -124,5 +124,8 @@ class ResourceGeneratorTest {
 		has(inv.get(7), I, 6);
 		has(m.m_7648_(sp, 36), I, 0);
 		has(e, I, 0);
+		e.getInventory().setStackInSlot(0, new ItemStack(I, 10));
+		has(m.m_7648_(sp, 36), I, 0);
+		has(e, I, 10);
 	}
 }

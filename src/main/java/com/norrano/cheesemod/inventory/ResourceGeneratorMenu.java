@@ -103,7 +103,7 @@ public class ResourceGeneratorMenu extends AbstractContainerMenu {
                 }
                 // Notifies the slot of the amount taken, as for a normal pickup.
                 slot.m_40234_(stackInSlot, result);
-            } else if (!this.m_38903_(stackInSlot, 0, 1, false)) {
+            } else if (!this.f_38839_.get(0).m_5857_(stackInSlot) || !this.m_38903_(stackInSlot, 0, 1, false)) {
                 return ItemStack.f_41583_;
             }
 
