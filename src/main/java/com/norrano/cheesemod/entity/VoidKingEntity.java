@@ -32,7 +32,6 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.monster.RangedAttackMob;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.network.NetworkHooks;
@@ -97,7 +96,7 @@ public class VoidKingEntity extends Monster implements RangedAttackMob {
     protected void m_7472_(DamageSource source, int looting, boolean recentlyHitIn) {
         super.m_7472_(source, looting, recentlyHitIn);
 
-        this.m_19983_(new ItemStack((ItemLike) NorraNoModItems.VOID_CROWN_FRAGMENT.get()));
+        this.m_19983_(new ItemStack(NorraNoModItems.VOID_CROWN_FRAGMENT.get()));
     }
 
     @Override
@@ -177,11 +176,11 @@ public class VoidKingEntity extends Monster implements RangedAttackMob {
     }
 
     public SoundEvent m_7975_(DamageSource source) {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
     }
 
     public SoundEvent m_5592_() {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
     }
 
     public boolean m_142535_(float fallDistance, float multiplier, DamageSource source) {

@@ -25,7 +25,7 @@ public class CheesSwordItem extends SwordItem {
 			}
 
 			public float m_6624_() {
-				return (float) 0;
+				return 0f;
 			}
 
 			public float m_6631_() {

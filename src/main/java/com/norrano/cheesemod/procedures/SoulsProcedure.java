@@ -59,7 +59,7 @@ public class SoulsProcedure {
 					ItemStack _stktoremove = new ItemStack((NorraNoModItems.LOS_T_SOUL.get()));
 					// Removes one matching item from the player's inventory, comparing by item
 					// only, not by tag data.
-					_player.m_150109_().m_36022_((_stkprov -> _stktoremove.m_41720_() == _stkprov.m_41720_()), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_((_stkprov -> _stktoremove.m_41720_() == _stkprov.m_41720_()), 1, _player.f_36095_.m_39730_());
 				}
 				// The tag is written on the used stack even after one soul item has been removed.
 				itemstack.m_41784_().m_128379_("Global: souls", true);

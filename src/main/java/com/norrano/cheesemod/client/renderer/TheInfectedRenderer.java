@@ -7,7 +7,6 @@ import net.minecraft.client.model.geom.ModelLayers;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
 import net.minecraft.client.renderer.entity.layers.HumanoidArmorLayer;
-import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.resources.ResourceLocation;
 
 public class TheInfectedRenderer extends HumanoidMobRenderer<TheInfectedEntity, HumanoidModel<TheInfectedEntity>> {
@@ -17,10 +16,10 @@ public class TheInfectedRenderer extends HumanoidMobRenderer<TheInfectedEntity, 
         super(context, new HumanoidModel<>(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
         
         // The armor layer takes inner and outer armor model layers so worn armor renders over the
-        // body; the raw cast is needed because the model types are unparameterized.
-        this.m_115326_((RenderLayer) new HumanoidArmorLayer(this,
-                new HumanoidModel(context.m_174023_(ModelLayers.f_171164_)),
-                new HumanoidModel(context.m_174023_(ModelLayers.f_171165_)),
+        // body.
+        this.m_115326_(new HumanoidArmorLayer<>(this,
+                new HumanoidModel<>(context.m_174023_(ModelLayers.f_171164_)),
+                new HumanoidModel<>(context.m_174023_(ModelLayers.f_171165_)),
                 context.m_266367_()));
     }
     
