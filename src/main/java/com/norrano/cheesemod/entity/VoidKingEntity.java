@@ -113,8 +113,7 @@ public class VoidKingEntity extends Monster implements RangedAttackMob {
     }
 
     private void performVoidJumpBlink() {
-        Level world = this.m_9236_();
-        if (!(world instanceof ServerLevel level)) {
+        if (!(this.m_9236_() instanceof ServerLevel level)) {
             return;
         }
         // Each axis flips its own coin, so the landing column is one of four diagonal spots 12

@@ -88,8 +88,7 @@ public class NorraNoModBiomes {
                 // NorraNoModNoiseGeneratorSettings. If any other settings type reaches this
                 // point, a ClassCastException is thrown during server start.
                 if (chunkGenerator instanceof NoiseBasedChunkGenerator noiseGenerator) {
-                    NorraNoModNoiseGeneratorSettings the_chees_mod_NoiseGeneratorSettings = (NorraNoModNoiseGeneratorSettings) (Object) noiseGenerator.f_64318_.m_203334_();
-                    the_chees_mod_NoiseGeneratorSettings.setthe_chees_modDimensionTypeReference(dimensionType);
+                    ((NorraNoModNoiseGeneratorSettings) (Object) noiseGenerator.f_64318_.m_203334_()).setthe_chees_modDimensionTypeReference(dimensionType);
                 }
             }
             // Second dimension type, the one routed to injectNetherSurfaceRules. Only
@@ -114,8 +113,7 @@ public class NorraNoModBiomes {
                 // Passes this stem's dimension type into the settings, so adaptSurfaceRule can
                 // later pick the matching rule set.
                 if (chunkGenerator instanceof NoiseBasedChunkGenerator noiseGenerator) {
-                    NorraNoModNoiseGeneratorSettings the_chees_mod_NoiseGeneratorSettings = (NorraNoModNoiseGeneratorSettings) (Object) noiseGenerator.f_64318_.m_203334_();
-                    the_chees_mod_NoiseGeneratorSettings.setthe_chees_modDimensionTypeReference(dimensionType);
+                    ((NorraNoModNoiseGeneratorSettings) (Object) noiseGenerator.f_64318_.m_203334_()).setthe_chees_modDimensionTypeReference(dimensionType);
                 }
             }
         }
@@ -150,11 +148,9 @@ public class NorraNoModBiomes {
 
         // Check if the current rule source is a SequenceRuleSource
         if (currentRuleSource instanceof SurfaceRules.SequenceRuleSource sequenceRuleSource) {
-            // Get the rules of the existing sequence
-            List<SurfaceRules.RuleSource> first = sequenceRuleSource.f_189697_();
             // Flattens an existing sequence into the new one instead of nesting it, keeping its
             // rules in their original order after the custom ones.
-            customSurfaceRules.addAll(first);
+            customSurfaceRules.addAll(sequenceRuleSource.f_189697_());
             return SurfaceRules.m_198272_(customSurfaceRules.toArray(new SurfaceRules.RuleSource[0]));
         } else {
             // Add the current rule source to the custom rules
@@ -174,9 +170,7 @@ public class NorraNoModBiomes {
 
         // Check if the current rule source is a SequenceRuleSource
         if (currentRuleSource instanceof SurfaceRules.SequenceRuleSource sequenceRuleSource) {
-            // Get the rules of the existing sequence
-            List<SurfaceRules.RuleSource> first = sequenceRuleSource.f_189697_();
-            customSurfaceRules.addAll(first);
+            customSurfaceRules.addAll(sequenceRuleSource.f_189697_());
             return SurfaceRules.m_198272_(customSurfaceRules.toArray(new SurfaceRules.RuleSource[0]));
         } else {
             // Add the current rule source to the custom rules

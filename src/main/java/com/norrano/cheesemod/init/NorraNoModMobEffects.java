@@ -29,7 +29,7 @@ public class NorraNoModMobEffects {
 	public static void onMobHurt(LivingHurtEvent event) {
 		LivingEntity entity = event.getEntity();
 		if (entity.m_21023_(THE_VOID_JUMP.get())) {
-			TheVoidJumpOnEntityHurtProcedure.execute(event.getEntity().m_20185_(), entity.m_20186_(), event.getEntity().m_20189_(), event.getEntity());
+			TheVoidJumpOnEntityHurtProcedure.execute(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
 		}
 	}
 }

@@ -144,7 +144,7 @@ public class CulmanationCombatGoal extends Goal {
         double meleeReach = this.boss.m_20205_() / 2.0 + target.m_20205_() / 2.0 + MELEE_RANGE_PADDING;
         if (distSqr <= meleeReach * meleeReach) {
             if (this.meleeCooldown <= 0) {
-                this.boss.m_6674_(net.minecraft.world.InteractionHand.MAIN_HAND);
+                this.boss.m_6674_(InteractionHand.MAIN_HAND);
                 this.boss.m_7327_(target);
                 this.meleeCooldown = MELEE_COOLDOWN;
             }

@@ -115,7 +115,7 @@ public class VoidKingCombatGoal extends Goal {
         double meleeReach = this.king.m_20205_() / 2.0 + target.m_20205_() / 2.0 + MELEE_RANGE_PADDING;
         if (distSqr <= meleeReach * meleeReach) {
             if (this.meleeCooldown <= 0) {
-                this.king.m_6674_(net.minecraft.world.InteractionHand.MAIN_HAND);
+                this.king.m_6674_(InteractionHand.MAIN_HAND);
                 this.king.m_7327_(target);
                 this.meleeCooldown = MELEE_COOLDOWN;
             }
