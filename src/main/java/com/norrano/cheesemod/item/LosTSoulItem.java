@@ -14,7 +14,7 @@ public class LosTSoulItem extends Item {
 	}
 
 	@Override
-	public float m_8102_(ItemStack par1ItemStack, BlockState par2Block) {
+	public float m_8102_(ItemStack itemstack, BlockState blockstate) {
 		// Mining speed of zero on every block state.
 		return 0F;
 	}
