@@ -31,7 +31,7 @@ public class ResourceGeneratorMenu extends AbstractContainerMenu {
      */
     public ResourceGeneratorMenu(int containerId, Inventory playerInventory, FriendlyByteBuf extraData) {
         this(containerId, playerInventory,
-                ( (ResourceGeneratorBlockEntity) playerInventory.f_35978_.m_9236_().m_7702_(extraData.m_130135_()) ));
+                (ResourceGeneratorBlockEntity) playerInventory.f_35978_.m_9236_().m_7702_(extraData.m_130135_()));
     }
 
     public ResourceGeneratorMenu(int containerId, Inventory playerInventory, ResourceGeneratorBlockEntity blockEntity) {

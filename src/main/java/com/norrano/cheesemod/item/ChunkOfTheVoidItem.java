@@ -22,7 +22,7 @@ public class ChunkOfTheVoidItem extends Item {
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
 		// Passes the used stack from the parent result, not a copy.
-		ChunkOfTheVoidRightclickedProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (ar.m_19095_()));
+		ChunkOfTheVoidRightclickedProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ar.m_19095_());
 		return ar;
 	}
 }

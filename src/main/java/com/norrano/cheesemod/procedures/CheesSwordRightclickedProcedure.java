@@ -24,6 +24,6 @@ public class CheesSwordRightclickedProcedure {
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 25, 2));
 		// The damage of 5 is applied to any entity, living or not, and also on the client side,
 		// using a damage type from the world's registry.
-		entity.m_6469_(new DamageSource(((world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)))), 5);
+		entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 5);
 	}
 }

@@ -17,7 +17,7 @@ public class CulmanationOfLostSoulsOnEntityTickUpdateProcedure {
 		BlockPos targetPos = BlockPos.m_274561_(target.m_20185_(), target.m_20186_(), target.m_20189_());
 		// Drop a falling cheese block six blocks above the target, only where that spot is air
 		if (level.m_8055_(targetPos.m_6630_(6)).m_60795_())
-			FallingBlockEntity.m_201971_(level, targetPos.m_6630_(6), (NorraNoModBlocks.CHEES_BLOCK.get()).m_49966_());
+			FallingBlockEntity.m_201971_(level, targetPos.m_6630_(6), NorraNoModBlocks.CHEES_BLOCK.get().m_49966_());
 		// The random int is in 0..1, so this spawns 1 or 2 infected per call.
 		int infectedCount = 1 + level.f_46441_.m_188503_(2);
 		for (int index0 = 0; index0 < infectedCount; index0++) {

@@ -25,7 +25,7 @@ public class SoulsProcedure {
 			return;
 		// Only players can pass this check, because hasEntityInInventory returns false for any
 		// other entity.
-		if (hasEntityInInventory(entity, new ItemStack((NorraNoModItems.LOS_T_SOUL.get())))) {
+		if (hasEntityInInventory(entity, new ItemStack(NorraNoModItems.LOS_T_SOUL.get()))) {
 			// A count of 50 or more starts the event, and 50 is spent; for example, 57 souls leave
 			// 7.
 			if ((entity.getCapability(NorraNoModVariables.PLAYER_VARIABLES, null).orElse(new NorraNoModVariables.PlayerVariables())).souls > 49) {
@@ -56,10 +56,10 @@ public class SoulsProcedure {
 					_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "summon the_chees_mod:infected_turret");
 			} else {
 				if (entity instanceof Player _player) {
-					ItemStack _stktoremove = new ItemStack((NorraNoModItems.LOS_T_SOUL.get()));
+					ItemStack _stktoremove = new ItemStack(NorraNoModItems.LOS_T_SOUL.get());
 					// Removes one matching item from the player's inventory, comparing by item
 					// only, not by tag data.
-					_player.m_150109_().m_36022_((_stkprov -> _stktoremove.m_41720_() == _stkprov.m_41720_()), 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(_stkprov -> _stktoremove.m_41720_() == _stkprov.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				// The tag is written on the used stack even after one soul item has been removed.
 				itemstack.m_41784_().m_128379_("Global: souls", true);

@@ -12,6 +12,6 @@ public class TheVoidCrownRightclickedProcedure {
 			return;
 		// 2400 ticks is two minutes, at amplifier 1.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance((NorraNoModMobEffects.THE_VOID_JUMP.get()), 2400, 1));
+			_entity.m_7292_(new MobEffectInstance(NorraNoModMobEffects.THE_VOID_JUMP.get(), 2400, 1));
 	}
 }
