@@ -57,7 +57,7 @@ class ItemUseTest {
 	PlayerVariables v(Player q) {
 		return q.getCapability(PLAYER_VARIABLES, null).orElse(null);
 	}
-	@Test // J5: four effects and 5 damage; tier of 10000 uses repaired with melted chees; own crafting remainder
+	@Test // four effects and 5 damage; tier of 10000 uses repaired with melted chees; own crafting remainder
 	void sword() {
 		u(CHEES_SWORD);
 		e(f_19596_, 60, 1);
@@ -71,25 +71,25 @@ class ItemUseTest {
 		assertTrue(s.hasCraftingRemainingItem(null));
 		assertSame(s, s.getCraftingRemainingItem(null).m_41720_());
 	}
-	@Test // J6: 10-tick use, max health 40, regeneration III for 120 ticks
+	@Test // 10-tick use, max health 40, regeneration III for 120 ticks
 	void totem() {
 		u(CHEES_TOTEM);
 		assertEquals(10, p.useItemRemaining);
 		assertEquals(40, p.m_21233_());
 		e(f_19605_, 120, 2);
 	}
-	@Test // J7: item consumed, both lines to every player, 5 Void Kings at the user
+	@Test // item consumed, both lines to every player, 5 Void Kings at the user
 	void chunk() {
 		assertTrue(u(CHUNK_OF_THE_VOID).m_41619_());
 		said("So you dare challenge us!?", "You shall not claim the crown, DIE");
 		assertEquals(5, n(THE_VOID_KINGS.get()));
 	}
-	@Test // J8: void jump II for 2400 ticks
+	@Test // void jump II for 2400 ticks
 	void crown() {
 		u(THE_VOID_CROWN);
 		e(THE_VOID_JUMP.get(), 2400, 1);
 	}
-	@Test // J9: hurt with the effect: 12 off on X and Z, landing cleared, player moved via connection; potion
+	@Test // hurt with the effect: 12 off on X and Z, landing cleared, player moved via connection; potion
 	void voidJump() {
 		double[] t = new double[3];
 		p.f_8906_ = new ServerGamePacketListenerImpl(p) {
@@ -113,7 +113,7 @@ class ItemUseTest {
 		assertEquals(-1, i.getDuration());
 		assertEquals(1, i.getAmplifier());
 	}
-	@Test // J10: no lost soul, nothing; else one lost soul spent for +1 soul, cage tagged
+	@Test // no lost soul, nothing; else one lost soul spent for +1 soul, cage tagged
 	void cage() {
 		assertNull(u(CAGE_OF_SOULS).getTag());
 		assertEquals(0, v(p).souls);
@@ -122,7 +122,7 @@ class ItemUseTest {
 		assertEquals(1, v(p).souls);
 		assertEquals(1, l.m_41613_());
 	}
-	@Test // J10: 49 -> 50 quietly; at 50 the lines, 50 spent, Culmanation and 4 turrets
+	@Test // 49 -> 50 quietly; at 50 the lines, 50 spent, Culmanation and 4 turrets
 	void threshold() {
 		souls(9);
 		v(p).souls = 49;
@@ -135,7 +135,7 @@ class ItemUseTest {
 		assertEquals(1, n(CULMANATION_OF_LOST_SOULS.get()));
 		assertEquals(4, n(INFECTED_TURRET.get()));
 	}
-	@Test // J10: souls survive save/load and respawn, reach the client on the server tick
+	@Test // souls survive save/load and respawn, reach the client on the server tick
 	void kept() {
 		v(p).souls = 7;
 		ServerPlayer q = new ServerPlayer(lv);

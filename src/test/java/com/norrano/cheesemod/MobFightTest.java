@@ -24,8 +24,8 @@ class MobFightTest {
 	ServerPlayer pl(double x) { ServerPlayer p = new ServerPlayer(l); p.setPos(x, 0, 0); l.m_7967_(p); return p; }
 	long n(Predicate<Entity> f) { return l.getEntities().stream().filter(f).count(); }
 	void tk(int n) { while (n-- > 0) l.tick(); }
-	@Test // J11 Void King fight
-	void j11() throws Exception {
+	@Test // Void King fight
+	void voidKingFight() throws Exception {
 		var p = pl(0);
 		var k = at(THE_VOID_KINGS, 12);
 		k.f_19796_.random().setSeed(348);
@@ -111,8 +111,8 @@ class MobFightTest {
 		ks.get(1).tick();
 		for (var e : ks) assertTrue(e.m_21023_(f_19596_));
 	}
-	@Test // J12 Culmanation targets the player
-	void j12() {
+	@Test // Culmanation targets the player
+	void culmanationFight() {
 		var p = pl(0);
 		var c = at(CULMANATION_OF_LOST_SOULS, 8);
 		tk(1);
@@ -147,8 +147,8 @@ class MobFightTest {
 		c.m_21573_().tick();
 		assertTrue(c.m_20185_() > 0);
 	}
-	@Test // J13 infected, turret, spawn eggs
-	void j13() {
+	@Test // infected, turret, spawn eggs
+	void infectedAndTurret() {
 		ServerPlayer p = pl(0), q = pl(500);
 		at(THE_INFECTED, 5);
 		at(INFECTED_TURRET, 503);
